@@ -49,7 +49,7 @@ class BatchProgressAdapter(
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
         // Passes whatever listener is set at bind time, which may still be null.
-        holder.bind(items.get(position),listener)
+        holder.bind(items[position], listener)
     }
 
     fun setCallback(callback: ItemActionListener) {
