@@ -54,6 +54,5 @@ class BatchProgressAdapter(
 
     fun setCallback(callback: ItemActionListener) {
         this.listener = callback
-
     }
 }
